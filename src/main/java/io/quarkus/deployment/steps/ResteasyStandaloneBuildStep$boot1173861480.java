@@ -21,7 +21,7 @@ public class ResteasyStandaloneBuildStep$boot1173861480 implements StartupTask {
 	}
 	
 	public void deploy_0(StartupContext c, Object[] s) {
-		s[1] = Config.HttpConfiguration_2;
+		s[1] = Config.HttpConfiguration;
 		// The response buffer size is fixed at 8191 here, not read from runtime config.
 		s[2] = new ResteasyVertxConfig();
 		((ResteasyVertxConfig)s[2]).responseBufferSize = 8191;

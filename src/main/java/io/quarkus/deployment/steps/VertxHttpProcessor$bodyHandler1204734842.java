@@ -18,7 +18,7 @@ public class VertxHttpProcessor$bodyHandler1204734842 implements StartupTask {
     }
 
     public  void deploy_0( StartupContext startupContext, Object[] deployerLocals) {
-        deployerLocals[(1)] = Config.HttpConfiguration_2;
+        deployerLocals[(1)] = Config.HttpConfiguration;
         deployerLocals[(0)] = new VertxHttpRecorder();
         // Publishes the body handler under "proxykey66", so any task that reads that key has to
         // run after this one.

@@ -58,9 +58,9 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         ((Collection)deployerLocals[(7)]).add(((Filters.SimpleFilter)deployerLocals[(4)]));
         ((Collection)deployerLocals[(7)]).add(((Filters.SimpleFilter)deployerLocals[(6)]));
         deployerLocals[(8)] = ((List)deployerLocals[(7)]);
-        deployerLocals[(9)] = Config.LiveReloadConfig_2;
+        deployerLocals[(9)] = Config.LiveReloadConfig;
         deployerLocals[(10)] = Optional.empty();
-        deployerLocals[(11)] = Config.HttpConfiguration_2;
+        deployerLocals[(11)] = Config.HttpConfiguration;
         deployerLocals[(12)] = Config.ShutdownConfig;
         ((VertxHttpRecorder)deployerLocals[(0)]).finalizeRouter(((BeanContainer)startupContext.getValue("proxykey129")), ((Consumer)startupContext.getValue("proxykey132")), ((List)deployerLocals[(8)]), ((Supplier)startupContext.getValue("proxykey71")), ((LiveReloadConfig)deployerLocals[(9)]), ((Optional)deployerLocals[(10)]), ((RuntimeValue)startupContext.getValue("proxykey140")), "/", LaunchMode.valueOf("NORMAL"), Boolean.valueOf(false), null, ((HttpConfiguration)deployerLocals[(11)]), ((GracefulShutdownFilter)startupContext.getValue("proxykey143")), ((ShutdownConfig)deployerLocals[(12)]), ((Executor)startupContext.getValue("proxykey62")));
     }

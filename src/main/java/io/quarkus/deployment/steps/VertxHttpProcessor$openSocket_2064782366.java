@@ -25,7 +25,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
     public  void deploy_0( StartupContext startupContext, Object[] deployerLocals) {
         try {
             deployerLocals[(1)] = Config.HttpBuildTimeConfig;
-            deployerLocals[(2)] = Config.HttpConfiguration_2;
+            deployerLocals[(2)] = Config.HttpConfiguration;
             deployerLocals[(3)] = new ArrayList();
             deployerLocals[(4)] = ((List)deployerLocals[(3)]);
             deployerLocals[(0)] = new VertxHttpRecorder();
