@@ -27,7 +27,6 @@ public class HttpJobExecutor {
 
     private HttpConverters httpConverters;
     private JobStreams jobStreams;
-    private Vertx vertx;
     private WebClient client;
 
     protected HttpJobExecutor() {
@@ -37,12 +36,12 @@ public class HttpJobExecutor {
     public HttpJobExecutor(HttpConverters httpConverters, JobStreams jobStreams, Vertx vertx) {
         this.httpConverters = httpConverters;
         this.jobStreams = jobStreams;
-        this.vertx = vertx;
+        this.client = WebClient.create(vertx);
     }
 
     public Uni<JobExecutionResponse> execute(JobDetails job) {
         return Uni.createFrom().item(() -> httpConverters.convertURI(job.getRecipient().getEndpoint()))
-                .chain(uri -> client().postAbs(uri.toString()).sendJsonObject(body(job)))
+                .chain(uri -> client.postAbs(uri.toString()).sendJsonObject(body(job)))
                 .map(response -> new JobExecutionResponse(job.getId(), response.statusCode(), response.statusMessage()))
                 .onFailure().recoverWithItem(error -> new JobExecutionResponse(job.getId(), 0, String.valueOf(error.getMessage())))
                 .invoke(response -> {
@@ -61,12 +60,5 @@ public class HttpJobExecutor {
                 .put("expirationTime", DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(job.getTrigger().getFireTime()))
                 .put("retries", job.getRetries())
                 .put("executionCounter", job.getExecutionCounter());
-    }
-
-    private synchronized WebClient client() {
-        if (client == null) {
-            client = WebClient.create(vertx);
-        }
-        return client;
     }
 }

@@ -116,7 +116,7 @@ class TimerDelegateJobSchedulerTest {
         JobDetails executed = repository.get(job.getId()).await().atMost(WAIT);
         assertEquals(JobStatus.EXECUTED, executed.getStatus());
         assertEquals(1, executed.getExecutionCounter());
-        // The timer was handed over; the periodic load plans the job again only if it is due again.
+        // Canceling a job that has ended leaves it as it is.
         assertEquals(JobStatus.EXECUTED, scheduler.cancel(job.getId()).await().atMost(WAIT).getStatus());
     }
 
