@@ -6,6 +6,8 @@ import java.time.temporal.ChronoUnit;
 import java.util.EnumSet;
 import java.util.Set;
 import java.util.function.Supplier;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.kie.kogito.jobs.service.model.JobDetails;
 import org.kie.kogito.jobs.service.model.JobStatus;
@@ -18,8 +20,8 @@ import io.vertx.core.Vertx;
 /** What the repositories share: the last update stamp and the status change each save publishes. */
 public abstract class BaseReactiveJobRepository implements ReactiveJobRepository {
 
-    /** The statuses of jobs that still have to run. */
-    protected static final Set<JobStatus> TO_RUN = EnumSet.of(JobStatus.SCHEDULED, JobStatus.RETRY);
+    /** The statuses of jobs that still have to run: those that are not final. */
+    protected static final Set<JobStatus> TO_RUN = EnumSet.copyOf(Stream.of(JobStatus.values()).filter(status -> !status.isFinal()).collect(Collectors.toSet()));
 
     private Vertx vertx;
     private JobStreams jobStreams;
