@@ -44,10 +44,12 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
 		((Collection) s[4]).add(s[3]);
 		s[5] = new ArrayList<>();
 		// The four emitters: the Kafka one of KafkaJobStreams and the three of JobStreams.
-		s[6] = emitter("job-status-events");
-		s[7] = emitter("job-status-change");
-		s[8] = emitter("job-success");
-		s[9] = emitter("job-error");
+		s[6] = emitter("job-status-events", "BUFFER", -1L);
+		s[7] = emitter("job-status-change", "BUFFER", -1L);
+		// The outcome channels buffer without bound, as JobStreams declares, so that callbacks that end
+		// together are all handed to the scheduler.
+		s[8] = emitter("job-success", "UNBOUNDED_BUFFER", 0L);
+		s[9] = emitter("job-error", "UNBOUNDED_BUFFER", 0L);
 		s[10] = new ArrayList<>(4);
 		((Collection) s[10]).add(s[6]);
 		((Collection) s[10]).add(s[7]);
@@ -81,12 +83,12 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
 		return m;
 	}
 
-	private static EmitterConfiguration emitter(String name) {
+	private static EmitterConfiguration emitter(String name, String overflowStrategy, long overflowBufferSize) {
 		EmitterConfiguration e = new EmitterConfiguration();
 		e.name = name;
 		e.isMutinyEmitter = false;
-		e.overflowBufferStrategy = OnOverflow.Strategy.valueOf("BUFFER");
-		e.overflowBufferSize = -1L;
+		e.overflowBufferStrategy = OnOverflow.Strategy.valueOf(overflowStrategy);
+		e.overflowBufferSize = overflowBufferSize;
 		e.broadcast = false;
 		e.numberOfSubscriberBeforeConnecting = -1;
 		return e;

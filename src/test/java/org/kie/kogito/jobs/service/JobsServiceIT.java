@@ -13,6 +13,7 @@ import java.net.http.HttpResponse;
 import java.security.KeyPairGenerator;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.time.Duration;
 import java.time.ZoneOffset;
@@ -151,6 +152,28 @@ class JobsServiceIT {
         ZonedDateTime called = callbacks.get(id).get(0);
         assertTrue(!called.isBefore(due.minus(100, ChronoUnit.MILLIS)) && called.isBefore(due.plusSeconds(2)), called + " for " + due);
         assertEquals(1, waitForStatus(own, "EXECUTED").get("executionCounter").asInt());
+    }
+
+    @Test
+    void manyJobsDueAtTheSameTimeAllEnd() throws Exception {
+        String prefix = id();
+        ZonedDateTime due = now().plusSeconds(5);
+        for (int i = 0; i < 300; i++) {
+            post(job(prefix + "-" + i, due, BASE + "/callback"));
+        }
+        long end = System.currentTimeMillis() + 30_000;
+        int executed = 0;
+        while (executed < 300 && System.currentTimeMillis() < end) {
+            Thread.sleep(500);
+            try (Connection db = DriverManager.getConnection("jdbc:postgresql://localhost:5432/jobs", "jobs", "jobs");
+                    PreparedStatement count = db.prepareStatement("SELECT count(*) FROM job_details WHERE id LIKE ? AND status = 'EXECUTED'")) {
+                count.setString(1, prefix + "-%");
+                ResultSet rows = count.executeQuery();
+                rows.next();
+                executed = rows.getInt(1);
+            }
+        }
+        assertEquals(300, executed);
     }
 
     @Test
