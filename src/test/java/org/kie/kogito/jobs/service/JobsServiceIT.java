@@ -130,6 +130,8 @@ class JobsServiceIT {
     void jobsApiNeedsAValidToken() throws Exception {
         String path = "/jobs/" + id();
         assertEquals(401, get(path, null).statusCode());
+        // As a client joining a base URL that ends in a slash asks for it.
+        assertEquals(401, get("/" + path, null).statusCode());
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048);
         String otherKey = TokenIssuer.token(generator.generateKeyPair().getPrivate(), "tester", now().plusHours(1).toEpochSecond());
