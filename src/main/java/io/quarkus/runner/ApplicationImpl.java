@@ -119,6 +119,7 @@ public class ApplicationImpl extends Application {
 					new ReactivePgClientProcessor$build_682528754(),
 					// reads 100, 102, 73, 71, 69, 56, 23, 72, 76 and 39
 					new SyntheticBeansProcessor$initRuntime_975230615(),
+					new ConfigBuildStep$validateConfigProperties1249763973(),
 					// proxykey132
 					new StaticResourcesProcessor$runtimeInit1493424519(),
 					// reads 71, 129 and 62; puts 138

@@ -231,6 +231,18 @@ class JobsServiceIT {
         assertEquals(List.of(canceled + " SCHEDULED", canceled + " CANCELED"), events.stream().filter(e -> e.startsWith(canceled)).collect(Collectors.toList()));
     }
 
+    @Test
+    void aSettingThatDoesNotConvertStopsTheStart() throws Exception {
+        Process process = new ProcessBuilder("java", "-Dquarkus.http.port=" + (PORT + 1), "-Djobs-service.backoffRetryMillis=1s",
+                "-jar", System.getProperty("runner.jar"))
+                .redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.appendTo(new File("target/it-service.log")))
+                .start();
+        boolean ended = process.waitFor(60, java.util.concurrent.TimeUnit.SECONDS);
+        process.destroyForcibly();
+        assertTrue(ended && process.exitValue() != 0, "the service started with jobs-service.backoffRetryMillis=1s");
+    }
+
     static Process startService() throws Exception {
         Process process = new ProcessBuilder("java", "-Dquarkus.http.port=" + PORT, "-Djobs-service.url=" + BASE,
                 "-Djobs-service.backoffRetryMillis=300", "-Djobs-service.maxNumberOfRetries=2",
