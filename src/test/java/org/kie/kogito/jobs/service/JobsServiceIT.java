@@ -233,23 +233,15 @@ class JobsServiceIT {
 
     @Test
     void aSettingThatDoesNotConvertStopsTheStart() throws Exception {
-        Process process = new ProcessBuilder("java", "-Dquarkus.http.port=" + (PORT + 1), "-Djobs-service.backoffRetryMillis=1s",
-                "-jar", System.getProperty("runner.jar"))
-                .redirectErrorStream(true)
-                .redirectOutput(ProcessBuilder.Redirect.appendTo(new File("target/it-service.log")))
-                .start();
+        Process process = launch("-Dquarkus.http.port=" + (PORT + 1), "-Djobs-service.backoffRetryMillis=1s");
         boolean ended = process.waitFor(60, java.util.concurrent.TimeUnit.SECONDS);
         process.destroyForcibly();
         assertTrue(ended && process.exitValue() != 0, "the service started with jobs-service.backoffRetryMillis=1s");
     }
 
     static Process startService() throws Exception {
-        Process process = new ProcessBuilder("java", "-Dquarkus.http.port=" + PORT, "-Djobs-service.url=" + BASE,
-                "-Djobs-service.backoffRetryMillis=300", "-Djobs-service.maxNumberOfRetries=2",
-                "-jar", System.getProperty("runner.jar"))
-                .redirectErrorStream(true)
-                .redirectOutput(ProcessBuilder.Redirect.appendTo(new File("target/it-service.log")))
-                .start();
+        Process process = launch("-Dquarkus.http.port=" + PORT, "-Djobs-service.url=" + BASE,
+                "-Djobs-service.backoffRetryMillis=300", "-Djobs-service.maxNumberOfRetries=2");
         long end = System.currentTimeMillis() + 60_000;
         while (System.currentTimeMillis() < end) {
             try {
@@ -263,6 +255,17 @@ class JobsServiceIT {
             Thread.sleep(250);
         }
         throw new AssertionError("the service did not get ready; see target/it-service.log");
+    }
+
+    /** java -jar on the packaged service, with these settings before -jar, as a user starts it. */
+    static Process launch(String... settings) throws java.io.IOException {
+        List<String> command = new ArrayList<>(List.of("java"));
+        command.addAll(List.of(settings));
+        command.addAll(List.of("-jar", System.getProperty("runner.jar")));
+        return new ProcessBuilder(command)
+                .redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.appendTo(new File("target/it-service.log")))
+                .start();
     }
 
     /** SIGTERM, as a user stops it; it must exit by itself. */
