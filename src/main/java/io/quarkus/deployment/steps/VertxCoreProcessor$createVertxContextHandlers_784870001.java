@@ -10,16 +10,15 @@ import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
  */
 public class VertxCoreProcessor$createVertxContextHandlers_784870001 implements StartupTask {
     @Override
-    public void deploy(StartupContext 
-context) {
-        
-            context.setCurrentBuildStepName("VertxCoreProcessor.createVertxContextHandlers");
-            Object[] smgr = new Object[1];
-            deploy_0(context, smgr);
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxCoreProcessor.createVertxContextHandlers");
+        Object[] smgr = new Object[1];
+        deploy_0(context, smgr);
     }
+
     public void deploy_0(StartupContext context, Object[] smgr) {
-            smgr[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-            Object key_proxykey54 = ((VertxCoreRecorder)smgr[0]).executionContextHandler();
-            context.putValue("proxykey54", key_proxykey54);
+        smgr[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+        Object key_proxykey54 = ((VertxCoreRecorder)smgr[0]).executionContextHandler();
+        context.putValue("proxykey54", key_proxykey54);
     }
 }

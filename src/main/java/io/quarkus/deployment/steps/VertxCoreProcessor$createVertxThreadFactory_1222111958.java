@@ -10,16 +10,15 @@ import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
  */
 public class VertxCoreProcessor$createVertxThreadFactory_1222111958 implements StartupTask {
     @Override
-    public void deploy(StartupContext 
-context) {
-        
-            context.setCurrentBuildStepName("VertxCoreProcessor.createVertxThreadFactory");
-            Object[] smgr = new Object[1];
-            deploy_0(context, smgr);
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxCoreProcessor.createVertxThreadFactory");
+        Object[] smgr = new Object[1];
+        deploy_0(context, smgr);
     }
+
     public void deploy_0(StartupContext context, Object[] smgr) {
-            smgr[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-            Object key_proxykey42 = ((VertxCoreRecorder)smgr[0]).createThreadFactory();
-            context.putValue("proxykey42", key_proxykey42);
+        smgr[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+        Object key_proxykey42 = ((VertxCoreRecorder)smgr[0]).createThreadFactory();
+        context.putValue("proxykey42", key_proxykey42);
     }
 }

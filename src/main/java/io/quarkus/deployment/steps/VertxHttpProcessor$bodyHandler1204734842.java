@@ -11,13 +11,13 @@ import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
  */
 public class VertxHttpProcessor$bodyHandler1204734842 implements StartupTask {
 
-
-    public  void deploy( StartupContext startupContext) {
+    @Override
+    public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("VertxHttpProcessor.bodyHandler");
         deploy_0(startupContext, new Object[2]);
     }
 
-    public  void deploy_0( StartupContext startupContext, Object[] deployerLocals) {
+    public void deploy_0(StartupContext startupContext, Object[] deployerLocals) {
         deployerLocals[(1)] = Config.HttpConfiguration;
         deployerLocals[(0)] = new VertxHttpRecorder();
         // Publishes the body handler under "proxykey66", so any task that reads that key has to

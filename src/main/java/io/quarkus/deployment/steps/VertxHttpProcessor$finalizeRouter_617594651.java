@@ -24,15 +24,15 @@ import java.util.function.Supplier;
 
 public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask {
 
-
-    public  void deploy( StartupContext startupContext) {
+    @Override
+    public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("VertxHttpProcessor.finalizeRouter");
         // Locals use 13 slots, indexes 0 to 12; a new local needs this size raised or deploy_0
         // throws ArrayIndexOutOfBoundsException.
         deploy_0(startupContext, new Object[13]);
     }
 
-    public  void deploy_0( StartupContext startupContext, Object[] deployerLocals) {
+    public void deploy_0(StartupContext startupContext, Object[] deployerLocals) {
         deployerLocals[(0)] = new VertxHttpRecorder();
         // The graceful shutdown handler stored under "proxykey143" is read back as the
         // last-but-one argument to finalizeRouter. The routers under "proxykey140" and

@@ -18,15 +18,15 @@ import java.util.function.Supplier;
 
 public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTask {
 
-
-    public  void deploy( StartupContext startupContext) {
+    @Override
+    public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("VertxHttpProcessor.initializeRouter");
         // Locals use 31 slots, indexes 0 to 30; each route takes one slot for its BasicRoute and
         // another for the alias passed to addRoute.
         deploy_0(startupContext, new Object[31]);
     }
 
-    public  void deploy_0( StartupContext startupContext, Object[] deployerLocals) {
+    public void deploy_0(StartupContext startupContext, Object[] deployerLocals) {
         deployerLocals[(0)] = new VertxHttpRecorder();
         // The first router, stored under "proxykey140", gets the swagger routes and the two
         // catch-all routes at the end. finalizeRouter later passes it, with the one under

@@ -15,14 +15,14 @@ import java.util.function.Supplier;
 
 public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
 
-
-    public  void deploy( StartupContext startupContext) {
+    @Override
+    public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
         // Locals use 5 slots, indexes 0 to 4; slot 0 holds the recorder.
         deploy_0(startupContext, new Object[5]);
     }
 
-    public  void deploy_0( StartupContext startupContext, Object[] deployerLocals) {
+    public void deploy_0(StartupContext startupContext, Object[] deployerLocals) {
         try {
             deployerLocals[(1)] = Config.HttpBuildTimeConfig;
             deployerLocals[(2)] = Config.HttpConfiguration;

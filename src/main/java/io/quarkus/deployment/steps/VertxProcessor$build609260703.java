@@ -12,14 +12,14 @@ import java.util.function.Supplier;
 
 public class VertxProcessor$build609260703 implements StartupTask {
 
-
-    public  void deploy( StartupContext startupContext) {
+    @Override
+    public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("VertxProcessor.build");
         // Locals use 5 slots; slot 0 holds the recorder and slots 1 to 4 hold two maps.
         deploy_0(startupContext, new Object[5]);
     }
 
-    public  void deploy_0( StartupContext startupContext, Object[] deployerLocals) {
+    public void deploy_0(StartupContext startupContext, Object[] deployerLocals) {
         // Both maps start empty and are passed to configureVertx as they are.
         deployerLocals[(1)] = new HashMap();
         deployerLocals[(2)] = ((Map)deployerLocals[(1)]);
