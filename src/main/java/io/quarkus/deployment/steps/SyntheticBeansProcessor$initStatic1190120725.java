@@ -17,24 +17,20 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         context.setCurrentBuildStepName("SyntheticBeansProcessor.initStatic");
         // Slots 1 and 2 hold one shared map, and the recorder in slot 0 is created only after
         // that map is filled.
-        Object[] smgr = new Object[3];
-        deploy_0(context, smgr);
+        Object[] s = new Object[3];
+        deploy_0(context, s);
     }
 
-    public void deploy_0(StartupContext context, Object[] smgr) {
+    public void deploy_0(StartupContext context, Object[] s) {
         // Map of synthetic bean identifiers to their static-init suppliers
-        smgr[1] = new HashMap<>();
+        s[1] = new HashMap<>();
         // A repeated identifier would overwrite the earlier supplier in the HashMap.
-        Object key_proxykey121 = context.getValue("proxykey121");
-        ((Map)smgr[1]).put("io_quarkus_smallrye_reactivemessaging_runtime_SmallRyeReactiveMessagingRecorder$SmallRyeReactiveMessagingContext_97d170e1550eee4afc0af065b78cda302a97674c", key_proxykey121);
-        Object key_proxykey46 = context.getValue("proxykey46");
-        ((Map)smgr[1]).put("io_quarkus_datasource_runtime_DataSourcesExcludedFromHealthChecks_97d170e1550eee4afc0af065b78cda302a97674c", key_proxykey46);
-        Object key_proxykey80 = context.getValue("proxykey80");
-        ((Map)smgr[1]).put("io_quarkus_jackson_runtime_JacksonConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c", key_proxykey80);
-        Object key_proxykey64 = context.getValue("proxykey64");
-        ((Map)smgr[1]).put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c", key_proxykey64);
-        smgr[2] = ((Map)smgr[1]);
-        smgr[0] = new io.quarkus.arc.runtime.ArcRecorder();
-        ((ArcRecorder)smgr[0]).initStaticSupplierBeans((Map)smgr[2]);
+        ((Map) s[1]).put("io_quarkus_smallrye_reactivemessaging_runtime_SmallRyeReactiveMessagingRecorder$SmallRyeReactiveMessagingContext_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey121"));
+        ((Map) s[1]).put("io_quarkus_datasource_runtime_DataSourcesExcludedFromHealthChecks_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey46"));
+        ((Map) s[1]).put("io_quarkus_jackson_runtime_JacksonConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey80"));
+        ((Map) s[1]).put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey64"));
+        s[2] = s[1];
+        s[0] = new ArcRecorder();
+        ((ArcRecorder) s[0]).initStaticSupplierBeans((Map) s[2]);
     }
 }

@@ -1,9 +1,15 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.runtime.ExecutorRecorder;
+import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.ThreadPoolConfig;
+import io.quarkus.runtime.generated.Config;
+import org.jboss.threads.ContextHandler;
+
+import java.util.concurrent.ThreadFactory;
 
 /**
  * Builds the executor and stores it as proxykey62 for VertxCoreProcessor.build. It needs
@@ -13,18 +19,14 @@ public class ThreadPoolSetup$createExecutor_1937095500 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ThreadPoolSetup.createExecutor");
-        Object[] smgr = new Object[2];
-        deploy_0(context, smgr);
+        Object[] s = new Object[2];
+        deploy_0(context, s);
     }
 
-    public void deploy_0(StartupContext context, Object[] smgr) {
-        smgr[1] = (io.quarkus.runtime.generated.Config.ThreadPoolConfig);
-        smgr[0] = new io.quarkus.runtime.ExecutorRecorder();
-        Object key_io_quarkus_runtime_ShutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        Object key_proxykey42 = context.getValue("proxykey42");
-        Object key_proxykey54 = context.getValue("proxykey54");
+    public void deploy_0(StartupContext context, Object[] s) {
+        s[1] = Config.ThreadPoolConfig;
+        s[0] = new ExecutorRecorder();
         // The launch mode is fixed to NORMAL, not read from the context.
-        Object key_proxykey62 = ((ExecutorRecorder)smgr[0]).setupRunTime((ShutdownContext)key_io_quarkus_runtime_ShutdownContext, (io.quarkus.runtime.ThreadPoolConfig)smgr[1], io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (java.util.concurrent.ThreadFactory)key_proxykey42, (org.jboss.threads.ContextHandler)key_proxykey54);
-        context.putValue("proxykey62", key_proxykey62);
+        context.putValue("proxykey62", ((ExecutorRecorder) s[0]).setupRunTime((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (ThreadPoolConfig) s[1], LaunchMode.valueOf("NORMAL"), (ThreadFactory) context.getValue("proxykey42"), (ContextHandler) context.getValue("proxykey54")));
     }
 }

@@ -1,11 +1,16 @@
 package io.quarkus.deployment.steps;
 
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
 import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 
 /**
  * Produces the Vertx instance (proxykey71) and two event-loop suppliers (proxykey72 and 73), all
@@ -16,23 +21,18 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.build");
-        Object[] smgr = new Object[4];
-        deploy_0(context, smgr);
+        Object[] s = new Object[4];
+        deploy_0(context, s);
     }
 
-    public void deploy_0(StartupContext context, Object[] smgr) {
-        smgr[1] = (io.quarkus.runtime.generated.Config.VertxConfiguration);
+    public void deploy_0(StartupContext context, Object[] s) {
+        s[1] = Config.VertxConfiguration;
         // Slot 3 holds this same list, which is still empty when configureVertx receives it.
-        smgr[2] = new ArrayList<>();
-        smgr[3] = ((List)smgr[2]);
-        smgr[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        Object key_io_quarkus_runtime_ShutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        Object key_proxykey62 = context.getValue("proxykey62");
-        Object key_proxykey71 = ((VertxCoreRecorder)smgr[0]).configureVertx((io.quarkus.vertx.core.runtime.config.VertxConfiguration)smgr[1], io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext)key_io_quarkus_runtime_ShutdownContext, (List)smgr[3], (java.util.concurrent.ExecutorService)key_proxykey62);
-        context.putValue("proxykey71", key_proxykey71);
-        Object key_proxykey72 = ((VertxCoreRecorder)smgr[0]).mainSupplier();
-        context.putValue("proxykey72", key_proxykey72);
-        Object key_proxykey73 = ((VertxCoreRecorder)smgr[0]).bossSupplier();
-        context.putValue("proxykey73", key_proxykey73);
+        s[2] = new ArrayList<>();
+        s[3] = s[2];
+        s[0] = new VertxCoreRecorder();
+        context.putValue("proxykey71", ((VertxCoreRecorder) s[0]).configureVertx((VertxConfiguration) s[1], LaunchMode.valueOf("NORMAL"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (List) s[3], (ExecutorService) context.getValue("proxykey62")));
+        context.putValue("proxykey72", ((VertxCoreRecorder) s[0]).mainSupplier());
+        context.putValue("proxykey73", ((VertxCoreRecorder) s[0]).bossSupplier());
     }
 }

@@ -12,13 +12,12 @@ public class VertxCoreProcessor$createVertxContextHandlers_784870001 implements 
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.createVertxContextHandlers");
-        Object[] smgr = new Object[1];
-        deploy_0(context, smgr);
+        Object[] s = new Object[1];
+        deploy_0(context, s);
     }
 
-    public void deploy_0(StartupContext context, Object[] smgr) {
-        smgr[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        Object key_proxykey54 = ((VertxCoreRecorder)smgr[0]).executionContextHandler();
-        context.putValue("proxykey54", key_proxykey54);
+    public void deploy_0(StartupContext context, Object[] s) {
+        s[0] = new VertxCoreRecorder();
+        context.putValue("proxykey54", ((VertxCoreRecorder) s[0]).executionContextHandler());
     }
 }

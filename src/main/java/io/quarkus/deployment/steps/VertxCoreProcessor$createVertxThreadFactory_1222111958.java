@@ -12,13 +12,12 @@ public class VertxCoreProcessor$createVertxThreadFactory_1222111958 implements S
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.createVertxThreadFactory");
-        Object[] smgr = new Object[1];
-        deploy_0(context, smgr);
+        Object[] s = new Object[1];
+        deploy_0(context, s);
     }
 
-    public void deploy_0(StartupContext context, Object[] smgr) {
-        smgr[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        Object key_proxykey42 = ((VertxCoreRecorder)smgr[0]).createThreadFactory();
-        context.putValue("proxykey42", key_proxykey42);
+    public void deploy_0(StartupContext context, Object[] s) {
+        s[0] = new VertxCoreRecorder();
+        context.putValue("proxykey42", ((VertxCoreRecorder) s[0]).createThreadFactory());
     }
 }
