@@ -270,7 +270,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Supplier dep26 = new io.quarkus.arc.impl.MapValueSupplier(beans, "3abace86d335bb8eea8c05697f522a66419111dc");
         // The integer config producer fills the first two slots with the same object. The third
         // slot is the MapValueSupplier rather than a bean fetched from the map.
-        beans.put("15d676983412a5c749cf298855b690054220034d", new io.smallrye.reactive.messaging.wiring.Wiring_Bean(((Supplier)dep24), ((Supplier)dep25), (Supplier)dep26));
+        beans.put("15d676983412a5c749cf298855b690054220034d", new io.smallrye.reactive.messaging.wiring.Wiring_Bean(((Supplier)dep24), ((Supplier)dep25), dep26));
         Object dep28 = beans.get("bcd8482aff758267c396b260ac0902d8b2f5b81c");
         Object dep29 = beans.get("771dd850e3b041adfff74dbb60e0493a0cf8ffc1");
         Object dep30 = beans.get("080bb5baab42603955814a9135712b6176d3f167");

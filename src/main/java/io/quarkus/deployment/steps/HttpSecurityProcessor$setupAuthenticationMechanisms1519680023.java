@@ -23,8 +23,7 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1519680023 imple
 	
 	public void deploy_0(StartupContext c, Object[] s) {
 		s[0] = new HttpSecurityRecorder();
-		Object v1 = true;
-		c.putValue("proxykey44", ((HttpSecurityRecorder) s[0]).authenticationMechanismHandler((java.lang.Boolean)v1));
+		c.putValue("proxykey44", ((HttpSecurityRecorder) s[0]).authenticationMechanismHandler(true));
 		c.putValue("proxykey48", ((HttpSecurityRecorder) s[0]).permissionCheckHandler());
 		// Build-time HTTP config, passed with the policy map to initPermissions below.
 		s[1] = Config.HttpBuildTimeConfig;

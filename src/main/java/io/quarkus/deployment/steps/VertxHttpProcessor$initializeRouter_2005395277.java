@@ -34,61 +34,61 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         startupContext.putValue("proxykey140", ((VertxHttpRecorder)deployerLocals[(0)]).initializeRouter(((Supplier)startupContext.getValue("proxykey71"))));
         deployerLocals[(1)] = new BasicRoute();
         ((BasicRoute)deployerLocals[(1)]).setPath("/swagger");
-        deployerLocals[(2)] = ((BasicRoute)deployerLocals[(1)]);
+        deployerLocals[(2)] = deployerLocals[(1)];
         ((VertxHttpRecorder)deployerLocals[(0)]).addRoute(((RuntimeValue)startupContext.getValue("proxykey140")), ((Function)deployerLocals[(2)]), ((Handler)startupContext.getValue("proxykey27")), HandlerType.valueOf("BLOCKING"));
         deployerLocals[(3)] = new BasicRoute();
         ((BasicRoute)deployerLocals[(3)]).setPath("/swagger-ui");
-        deployerLocals[(4)] = ((BasicRoute)deployerLocals[(3)]);
+        deployerLocals[(4)] = deployerLocals[(3)];
         ((VertxHttpRecorder)deployerLocals[(0)]).addRoute(((RuntimeValue)startupContext.getValue("proxykey140")), ((Function)deployerLocals[(4)]), ((Handler)startupContext.getValue("proxykey60")), HandlerType.valueOf("NORMAL"));
         // The trailing "*" makes this a prefix match for paths below "/swagger-ui"; the exact path
         // is registered on its own above.
         deployerLocals[(5)] = new BasicRoute();
         ((BasicRoute)deployerLocals[(5)]).setPath("/swagger-ui*");
-        deployerLocals[(6)] = ((BasicRoute)deployerLocals[(5)]);
+        deployerLocals[(6)] = deployerLocals[(5)];
         ((VertxHttpRecorder)deployerLocals[(0)]).addRoute(((RuntimeValue)startupContext.getValue("proxykey140")), ((Function)deployerLocals[(6)]), ((Handler)startupContext.getValue("proxykey60")), HandlerType.valueOf("NORMAL"));
         // A second router, stored under "proxykey141", holds only the health routes added next.
         startupContext.putValue("proxykey141", ((VertxHttpRecorder)deployerLocals[(0)]).initializeRouter(((Supplier)startupContext.getValue("proxykey71"))));
         deployerLocals[(7)] = new BasicRoute();
         ((BasicRoute)deployerLocals[(7)]).setPath("/health");
-        deployerLocals[(8)] = ((BasicRoute)deployerLocals[(7)]);
+        deployerLocals[(8)] = deployerLocals[(7)];
         // Each health path gets its own new handler instance, and all of them are registered as
         // BLOCKING.
         deployerLocals[(9)] = new SmallRyeHealthHandler();
-        deployerLocals[(10)] = ((SmallRyeHealthHandler)deployerLocals[(9)]);
+        deployerLocals[(10)] = deployerLocals[(9)];
         ((VertxHttpRecorder)deployerLocals[(0)]).addRoute(((RuntimeValue)startupContext.getValue("proxykey141")), ((Function)deployerLocals[(8)]), ((Handler)deployerLocals[(10)]), HandlerType.valueOf("BLOCKING"));
         deployerLocals[(11)] = new BasicRoute();
         ((BasicRoute)deployerLocals[(11)]).setPath("/health/live");
-        deployerLocals[(12)] = ((BasicRoute)deployerLocals[(11)]);
+        deployerLocals[(12)] = deployerLocals[(11)];
         deployerLocals[(13)] = new SmallRyeLivenessHandler();
-        deployerLocals[(14)] = ((SmallRyeLivenessHandler)deployerLocals[(13)]);
+        deployerLocals[(14)] = deployerLocals[(13)];
         ((VertxHttpRecorder)deployerLocals[(0)]).addRoute(((RuntimeValue)startupContext.getValue("proxykey141")), ((Function)deployerLocals[(12)]), ((Handler)deployerLocals[(14)]), HandlerType.valueOf("BLOCKING"));
         deployerLocals[(15)] = new BasicRoute();
         ((BasicRoute)deployerLocals[(15)]).setPath("/health/ready");
-        deployerLocals[(16)] = ((BasicRoute)deployerLocals[(15)]);
+        deployerLocals[(16)] = deployerLocals[(15)];
         deployerLocals[(17)] = new SmallRyeReadinessHandler();
-        deployerLocals[(18)] = ((SmallRyeReadinessHandler)deployerLocals[(17)]);
+        deployerLocals[(18)] = deployerLocals[(17)];
         ((VertxHttpRecorder)deployerLocals[(0)]).addRoute(((RuntimeValue)startupContext.getValue("proxykey141")), ((Function)deployerLocals[(16)]), ((Handler)deployerLocals[(18)]), HandlerType.valueOf("BLOCKING"));
         deployerLocals[(19)] = new BasicRoute();
         ((BasicRoute)deployerLocals[(19)]).setPath("/health/group");
-        deployerLocals[(20)] = ((BasicRoute)deployerLocals[(19)]);
+        deployerLocals[(20)] = deployerLocals[(19)];
         deployerLocals[(21)] = new SmallRyeHealthGroupHandler();
-        deployerLocals[(22)] = ((SmallRyeHealthGroupHandler)deployerLocals[(21)]);
+        deployerLocals[(22)] = deployerLocals[(21)];
         ((VertxHttpRecorder)deployerLocals[(0)]).addRoute(((RuntimeValue)startupContext.getValue("proxykey141")), ((Function)deployerLocals[(20)]), ((Handler)deployerLocals[(22)]), HandlerType.valueOf("BLOCKING"));
         deployerLocals[(23)] = new BasicRoute();
         ((BasicRoute)deployerLocals[(23)]).setPath("/health/well");
-        deployerLocals[(24)] = ((BasicRoute)deployerLocals[(23)]);
+        deployerLocals[(24)] = deployerLocals[(23)];
         deployerLocals[(25)] = new SmallRyeWellnessHandler();
-        deployerLocals[(26)] = ((SmallRyeWellnessHandler)deployerLocals[(25)]);
+        deployerLocals[(26)] = deployerLocals[(25)];
         ((VertxHttpRecorder)deployerLocals[(0)]).addRoute(((RuntimeValue)startupContext.getValue("proxykey141")), ((Function)deployerLocals[(24)]), ((Handler)deployerLocals[(26)]), HandlerType.valueOf("BLOCKING"));
         deployerLocals[(27)] = new BasicRoute();
         ((BasicRoute)deployerLocals[(27)]).setPath("/");
         ((BasicRoute)deployerLocals[(27)]).setOrder(Integer.valueOf(10001));
-        deployerLocals[(28)] = ((BasicRoute)deployerLocals[(27)]);
+        deployerLocals[(28)] = deployerLocals[(27)];
         ((VertxHttpRecorder)deployerLocals[(0)]).addRoute(((RuntimeValue)startupContext.getValue("proxykey140")), ((Function)deployerLocals[(28)]), ((Handler)startupContext.getValue("proxykey138")), HandlerType.valueOf("NORMAL"));
         deployerLocals[(29)] = new BasicRoute();
         ((BasicRoute)deployerLocals[(29)]).setPath("/*");
         ((BasicRoute)deployerLocals[(29)]).setOrder(Integer.valueOf(10001));
-        deployerLocals[(30)] = ((BasicRoute)deployerLocals[(29)]);
+        deployerLocals[(30)] = deployerLocals[(29)];
         ((VertxHttpRecorder)deployerLocals[(0)]).addRoute(((RuntimeValue)startupContext.getValue("proxykey140")), ((Function)deployerLocals[(30)]), ((Handler)startupContext.getValue("proxykey138")), HandlerType.valueOf("NORMAL"));
     }
 }

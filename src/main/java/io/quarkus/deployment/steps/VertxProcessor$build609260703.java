@@ -22,9 +22,9 @@ public class VertxProcessor$build609260703 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] deployerLocals) {
         // Both maps start empty and are passed to configureVertx as they are.
         deployerLocals[(1)] = new HashMap();
-        deployerLocals[(2)] = ((Map)deployerLocals[(1)]);
+        deployerLocals[(2)] = deployerLocals[(1)];
         deployerLocals[(3)] = new HashMap();
-        deployerLocals[(4)] = ((Map)deployerLocals[(3)]);
+        deployerLocals[(4)] = deployerLocals[(3)];
         deployerLocals[(0)] = new VertxRecorder();
         ((VertxRecorder)deployerLocals[(0)]).configureVertx(((Supplier)startupContext.getValue("proxykey71")), ((Map)deployerLocals[(2)]), LaunchMode.valueOf("NORMAL"), ((ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext")), ((Map)deployerLocals[(4)]));
         // forceStart runs after configureVertx on the same recorder; its result is published as
