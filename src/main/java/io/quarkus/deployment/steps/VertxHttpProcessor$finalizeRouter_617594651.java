@@ -62,6 +62,6 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         deployerLocals[(10)] = Optional.empty();
         deployerLocals[(11)] = Config.HttpConfiguration;
         deployerLocals[(12)] = Config.ShutdownConfig;
-        ((VertxHttpRecorder)deployerLocals[(0)]).finalizeRouter(((BeanContainer)startupContext.getValue("proxykey129")), ((Consumer)startupContext.getValue("proxykey132")), ((List)deployerLocals[(8)]), ((Supplier)startupContext.getValue("proxykey71")), ((LiveReloadConfig)deployerLocals[(9)]), ((Optional)deployerLocals[(10)]), ((RuntimeValue)startupContext.getValue("proxykey140")), "/", LaunchMode.valueOf("NORMAL"), Boolean.valueOf(false), null, ((HttpConfiguration)deployerLocals[(11)]), ((GracefulShutdownFilter)startupContext.getValue("proxykey143")), ((ShutdownConfig)deployerLocals[(12)]), ((Executor)startupContext.getValue("proxykey62")));
+        ((VertxHttpRecorder)deployerLocals[(0)]).finalizeRouter(((BeanContainer)startupContext.getValue("proxykey129")), ((Consumer)startupContext.getValue("proxykey132")), ((List)deployerLocals[(8)]), ((Supplier)startupContext.getValue("proxykey71")), ((LiveReloadConfig)deployerLocals[(9)]), ((Optional)deployerLocals[(10)]), ((RuntimeValue)startupContext.getValue("proxykey140")), "/", LaunchMode.valueOf("NORMAL"), false, null, ((HttpConfiguration)deployerLocals[(11)]), ((GracefulShutdownFilter)startupContext.getValue("proxykey143")), ((ShutdownConfig)deployerLocals[(12)]), ((Executor)startupContext.getValue("proxykey62")));
     }
 }

@@ -82,12 +82,12 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         ((VertxHttpRecorder)deployerLocals[(0)]).addRoute(((RuntimeValue)startupContext.getValue("proxykey141")), ((Function)deployerLocals[(24)]), ((Handler)deployerLocals[(26)]), HandlerType.valueOf("BLOCKING"));
         deployerLocals[(27)] = new BasicRoute();
         ((BasicRoute)deployerLocals[(27)]).setPath("/");
-        ((BasicRoute)deployerLocals[(27)]).setOrder(Integer.valueOf(10001));
+        ((BasicRoute)deployerLocals[(27)]).setOrder(10001);
         deployerLocals[(28)] = deployerLocals[(27)];
         ((VertxHttpRecorder)deployerLocals[(0)]).addRoute(((RuntimeValue)startupContext.getValue("proxykey140")), ((Function)deployerLocals[(28)]), ((Handler)startupContext.getValue("proxykey138")), HandlerType.valueOf("NORMAL"));
         deployerLocals[(29)] = new BasicRoute();
         ((BasicRoute)deployerLocals[(29)]).setPath("/*");
-        ((BasicRoute)deployerLocals[(29)]).setOrder(Integer.valueOf(10001));
+        ((BasicRoute)deployerLocals[(29)]).setOrder(10001);
         deployerLocals[(30)] = deployerLocals[(29)];
         ((VertxHttpRecorder)deployerLocals[(0)]).addRoute(((RuntimeValue)startupContext.getValue("proxykey140")), ((Function)deployerLocals[(30)]), ((Handler)startupContext.getValue("proxykey138")), HandlerType.valueOf("NORMAL"));
     }

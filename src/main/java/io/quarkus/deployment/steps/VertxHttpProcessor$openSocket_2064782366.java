@@ -29,7 +29,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
             deployerLocals[(3)] = new ArrayList();
             deployerLocals[(4)] = deployerLocals[(3)];
             deployerLocals[(0)] = new VertxHttpRecorder();
-            ((VertxHttpRecorder)deployerLocals[(0)]).startServer(((Supplier)startupContext.getValue("proxykey71")), ((ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext")), ((HttpBuildTimeConfig)deployerLocals[(1)]), ((HttpConfiguration)deployerLocals[(2)]), LaunchMode.valueOf("NORMAL"), Boolean.valueOf(false), Boolean.valueOf(true), ((Supplier)startupContext.getValue("proxykey33")), ((List)deployerLocals[(4)]), Boolean.valueOf(false));
+            ((VertxHttpRecorder)deployerLocals[(0)]).startServer(((Supplier)startupContext.getValue("proxykey71")), ((ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext")), ((HttpBuildTimeConfig)deployerLocals[(1)]), ((HttpConfiguration)deployerLocals[(2)]), LaunchMode.valueOf("NORMAL"), false, true, ((Supplier)startupContext.getValue("proxykey33")), ((List)deployerLocals[(4)]), false);
         } catch (Throwable ex) {
             throw rethrow(ex);
         }
