@@ -2,7 +2,6 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.jackson.runtime.JacksonBuildTimeConfig;
 import io.quarkus.jackson.runtime.JacksonRecorder;
-import io.quarkus.runtime.ObjectSubstitution;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.recording.substitutions.ZoneIdSubstitution;
@@ -23,7 +22,7 @@ public class JacksonProcessor$pushConfigurationBean290634148 implements StartupT
 		s[3] = new JacksonBuildTimeConfig();
 		// The zone is rebuilt from the text "UTC". If that gave null, ofNullable would leave the
 		// timezone empty.
-		s[1] = ((ObjectSubstitution) new ZoneIdSubstitution()).deserialize("UTC");
+		s[1] = new ZoneIdSubstitution().deserialize("UTC");
 		s[2] = Optional.ofNullable(s[1]);
 		((JacksonBuildTimeConfig)s[3]).failOnUnknownProperties = false;
 		((JacksonBuildTimeConfig)s[3]).writeDatesAsTimestamps = false;
